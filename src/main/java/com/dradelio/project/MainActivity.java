@@ -1,0 +1,6 @@
+package com.dradelio.project;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
