@@ -26,6 +26,11 @@ public class CustomDialog extends Dialog {
         this.context = context;
     }
 
+    @Override
+    public void onBackPressed() {
+        // 点返回键不能取消
+    }
+
     /**
      * enforceFlag 1 means a forced update: Later is hidden, outside touches never cancel, and
      * Update keeps the dialog open.

@@ -47,6 +47,8 @@ public class CustomDialogTest implements CustomDialog.OnVersionCallBack {
         int screenWidth = dialog.getContext().getResources().getDisplayMetrics().widthPixels;
         assertEquals(screenWidth * 3 / 4, dialog.getWindow().getAttributes().width);
         assertTrue(shadowOf(dialog).isCancelableOnTouchOutside());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_after).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("after", calls);
